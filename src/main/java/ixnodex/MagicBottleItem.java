@@ -1,0 +1,9 @@
+package ixnodex;
+
+import net.minecraft.world.item.Item;
+
+public class MagicBottleItem extends Item {
+    public MagicBottleItem() {
+        super(new Item.Properties());
+    }
+}

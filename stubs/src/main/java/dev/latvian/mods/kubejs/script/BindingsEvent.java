@@ -1,0 +1,3 @@
+// KubeJS stand-in.
+package dev.latvian.mods.kubejs.script;
+public class BindingsEvent {}

@@ -1,0 +1,6 @@
+// Forge stand-in.
+package net.minecraftforge.registries;
+public class RegisterEvent extends net.minecraftforge.eventbus.api.Event {
+  final String key;
+  public RegisterEvent(String key) { this.key = key; }
+}
