@@ -43,7 +43,10 @@ public final class Launcher {
     dev.latvian.mods.kubejs.event.EventGroup.REGISTERED.forEach(group -> group.handlers().forEach(handler -> handler.listen(event ->
         System.out.println("kubejs event " + handler.name() + ": " + ((PackRowsEvent) event).getRows().size() + " rows"))));
     loadServerData(Arrays.stream(args).skip(1).map(Path::of).toList());
-    ForgeRegistry.ALL.forEach((key, registry) -> registry.values().forEach((id, value) -> System.out.println(key + " " + id + (value instanceof net.minecraft.world.item.CreativeModeTab tab ? " " + tab.buildContents() : ""))));
+    ForgeRegistry.ALL.forEach((key, registry) -> registry.values().forEach((id, value) -> {
+      System.out.println(key + " " + id);
+      if (value instanceof net.minecraft.world.item.CreativeModeTab tab) tab.buildContents().forEach(System.out::println);
+    }));
     PackDataTable.TABLES.forEach((path, table) -> table.values().forEach((key, row) -> System.out.println(path + " " + key + " " + row)));
     System.out.println(SCHEMAS + "\n" + RECIPES);
   }
