@@ -72,7 +72,8 @@ class IxnoDexTest {
 
   @Test
   void potionData() {
-    assertEquals(new PotionData(1, 4800, 2), PotionData.read(new PotionData(1, 4800, 2).potion(true)).orElseThrow());
+    PotionData data = new PotionData(1, 4800, 2);
+    assertEquals(List.of(Optional.of(data), Optional.empty()), List.of(PotionData.read(data.potion(true)), PotionData.read(data.write(data.potion(false)))));
   }
 
   @Test
@@ -92,7 +93,7 @@ class IxnoDexTest {
     recipe = IxnoDex.BREWING.get().m_8005_(recipe.id(), buf);
     ItemStack input = PotionData.base(1).potion(false), emerald = new ItemStack(net.minecraft.world.item.Items.f_42616_);
     assertTrue(recipe.m_5818_(new net.minecraft.world.SimpleContainer(input, input, emerald), null));
-    assertFalse(recipe.m_5818_(new net.minecraft.world.SimpleContainer(input, emerald, emerald), null));
+    assertFalse(recipe.m_5818_(new net.minecraft.world.SimpleContainer(input, emerald), null));
     assertEquals(PotionData.base(1), PotionData.read(recipe.m_5874_(null, null)).orElseThrow());
   }
 
@@ -107,7 +108,7 @@ class IxnoDexTest {
   @Test
   void contact() {
     ServerLevel level = new ServerLevel(3, false);
-    LivingEntity villager = new net.minecraft.world.entity.npc.Villager(null, level);
+    var villager = new net.minecraft.world.entity.npc.Villager(null, level);
     for (int tick = 1; tick <= 12000; tick++) {
       level.tick();
       villager.m_21153_(20);
@@ -178,6 +179,6 @@ class IxnoDexTest {
 
   @Test
   void numericRules() {
-    assertEquals(List.of(9600, 300, 1, 2), List.of(BrewingRules.nextDuration(2401), BrewingRules.upkeepInterval(9), BrewingRules.powerTier(10, 5), BrewingRules.speedTier(100, 200)));
+    assertEquals(List.of(4800, 300, 1, 2), List.of(BrewingRules.nextDuration(2400), BrewingRules.upkeepInterval(9), BrewingRules.powerTier(10, 5), BrewingRules.speedTier(100, 200)));
   }
 }

@@ -38,7 +38,7 @@ public final class PackDataTable<T> {
   }
   public static List<Path> files(Path pack, String folder) throws Exception {
     if (!Files.isDirectory(pack.resolve("data"))) return List.of();
-    try (var all = Files.walk(pack.resolve("data"), 9)) {
+    try (var all = Files.walk(pack.resolve("data"))) {
       return all.filter(f -> f.toString().endsWith(".json") && f.getParent().endsWith(folder) && f.getNameCount() == pack.getNameCount() + 3 + Path.of(folder).getNameCount()).sorted().toList();
     }
   }
