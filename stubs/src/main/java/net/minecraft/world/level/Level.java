@@ -6,6 +6,8 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.border.WorldBorder;
+import net.minecraft.world.level.dimension.DimensionType;
 public abstract class Level {
   public final boolean f_46443_ = false;
   public final net.minecraft.util.RandomSource f_46441_;
@@ -31,8 +33,8 @@ public abstract class Level {
   }
   public int m_141937_() { return -64; }
   public boolean m_46805_(BlockPos pos) { return true; }
-  public net.minecraft.world.level.dimension.DimensionType m_6042_() { return new net.minecraft.world.level.dimension.DimensionType(ultraWarm); }
-  public net.minecraft.world.level.border.WorldBorder m_6857_() { return new net.minecraft.world.level.border.WorldBorder(); }
+  public DimensionType m_6042_() { return new DimensionType(ultraWarm); }
+  public WorldBorder m_6857_() { return new WorldBorder(); }
   public long m_46467_() { return time; }
   public void m_186460_(BlockPos pos, Block block, int delay) { ticks.put(new Object[] {pos.m_7918_(0, 0, 0), block}, time + delay); }
   public int m_6924_(Object type, int x, int z) {
