@@ -1,7 +1,7 @@
 // Forge stand-in.
 package net.minecraftforge.registries;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.resources.*;
+import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.*;
 public final class ForgeRegistries {
