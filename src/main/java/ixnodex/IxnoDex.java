@@ -11,7 +11,6 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeSerializer;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.crafting.CraftingHelper;
@@ -79,7 +78,7 @@ public class IxnoDex {
                 // are added below with data written, and curios only for some effects.
                 ITEMS.getEntries().forEach(entry -> {
                     if (!(entry.get() instanceof PotionCurioItem) && !(entry.get() instanceof PotionFocusItem)) {
-                        out.m_246326_((ItemLike) entry.get());
+                        out.m_246326_(entry.get());
                     }
                 });
                 // Runs for every legacy id, whether or not its effect is enabled. Disabled effects

@@ -81,11 +81,11 @@ public final class ReactionSpawns {
         // spawns.
         for (int i = 0; i < 13; ++i) {
             BlockPos pos = origin.m_7918_(level.f_46441_.m_188503_(9) - 5, level.f_46441_.m_188503_(5) - 3, level.f_46441_.m_188503_(9) - 5);
-            if ((!level.m_46805_(pos) || !level.m_6857_().m_61937_(pos) || pos.m_123342_() < level.m_141937_())) continue;
+            if (!level.m_46805_(pos) || !level.m_6857_().m_61937_(pos) || pos.m_123342_() < level.m_141937_()) continue;
 
             // The mob is moved to the block centre first because the collision check below tests
             // its current position.
-            mob.m_7678_((double)pos.m_123341_() + 0.5D, (double)pos.m_123342_(), (double)pos.m_123343_() + 0.5D, 0.0F, 0.0F);
+            mob.m_7678_(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D, 0.0F, 0.0F);
             if (!level.m_45786_(mob) || !level.m_8055_(pos).m_60795_()) continue;
 
             // This runs before the extras below, so gear set there replaces anything chosen here.
@@ -103,7 +103,7 @@ public final class ReactionSpawns {
             if (mob instanceof Zombie || mob instanceof AbstractSkeleton) {
                 // Skeletons get the vanilla item 80% of the time, and zombies always get the
                 // sword. A missing Thaumcraft item leaves the slot empty.
-                mob.m_8061_(EquipmentSlot.MAINHAND, (mob instanceof AbstractSkeleton && (level.f_46441_.m_188500_() < 0.8D)) ? new ItemStack(Items.f_42383_) : tc("thaumium_sword"));
+                mob.m_8061_(EquipmentSlot.MAINHAND, (mob instanceof AbstractSkeleton && level.f_46441_.m_188500_() < 0.8D) ? new ItemStack(Items.f_42383_) : tc("thaumium_sword"));
                 // One roll picks the helmet: below 0.05 gives vanilla, 0.05 to 0.60 gives
                 // thaumium, and above that gives none.
                 double r = level.f_46441_.m_188500_();
