@@ -15,7 +15,7 @@ public final class BrewingRules {
         return id >= 1 && id <= PotionData.NAMES.length;
     }
 
-    private record Effect(boolean instant, boolean amplifier, boolean supportive) {
+    private record Effect(boolean instant, boolean allowAmplifier, boolean supportive) {
     }
 
     // Per-effect rules loaded from data packs, keyed by effect registry name.
@@ -53,7 +53,7 @@ public final class BrewingRules {
      */
     public static boolean noAmplifier(int id) {
         Effect row = effect(id);
-        return row == null || !row.amplifier();
+        return row == null || !row.allowAmplifier();
     }
 
     public static boolean support(int id) {

@@ -91,7 +91,7 @@ public final class ReactionSpawns {
             // This runs before the extras below, so gear set there replaces anything chosen here.
             mob.m_6518_(level, level.m_6436_(pos), MobSpawnType.TRIGGERED, null, null);
 
-            if (mob instanceof Zombie zom && level.f_46441_.m_188500_() < 0.7D) zom.m_6863_(true);
+            if (mob instanceof Zombie zombie && level.f_46441_.m_188500_() < 0.7D) zombie.m_6863_(true);
 
             if (mob instanceof Creeper && level.f_46441_.m_188500_() < 0.7D) {
                 // Powered is set by saving the mob to a tag, editing it and loading it back.
@@ -106,9 +106,9 @@ public final class ReactionSpawns {
                 mob.m_8061_(EquipmentSlot.MAINHAND, (mob instanceof AbstractSkeleton && level.f_46441_.m_188500_() < 0.8D) ? new ItemStack(Items.f_42383_) : tc("thaumium_sword"));
                 // One roll picks the helmet: below 0.05 gives vanilla, 0.05 to 0.60 gives
                 // thaumium, and above that gives none.
-                double r = level.f_46441_.m_188500_();
-                if (r < 0.05D) mob.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42047_));
-                else if (r < 0.60D) mob.m_8061_(EquipmentSlot.HEAD, tc("thaumium_helmet"));
+                double roll = level.f_46441_.m_188500_();
+                if (roll < 0.05D) mob.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42047_));
+                else if (roll < 0.60D) mob.m_8061_(EquipmentSlot.HEAD, tc("thaumium_helmet"));
                 if (level.f_46441_.m_188500_() < 0.60D) mob.m_8061_(EquipmentSlot.CHEST, tc("thaumium_chestplate"));
                 if (level.f_46441_.m_188500_() < 0.60D) mob.m_8061_(EquipmentSlot.LEGS, tc("thaumium_leggings"));
                 if (level.f_46441_.m_188500_() < 0.60D) mob.m_8061_(EquipmentSlot.FEET, tc("thaumium_boots"));
