@@ -86,9 +86,10 @@ public class IxnoDex {
                 for (int id = 1; id <= PotionData.NAMES.length; id++) {
                     // 3 is the highest amplifier PotionData accepts.
                     int amplifier = BrewingRules.noAmplifier(id) ? 0 : 3;
-                    // 19200 is duration(3), the longest step. Instant effects use 1 tick, which
-                    // the constructor needs to be at least 1.
-                    PotionData data = new PotionData(id, BrewingRules.instant(id) ? 1 : 19200, amplifier);
+                    // The longest duration step. Instant effects use 1 tick, which the constructor
+                    // needs to be at least 1.
+                    PotionData data = new PotionData(id, BrewingRules.instant(id) ? 1 : BrewingRules.duration(3),
+                            amplifier);
                     out.m_246342_(data.write(new ItemStack(FOCUS.get())));
                     // Curios are only listed for supportive effects that are not instant.
                     if (BrewingRules.support(id) && !BrewingRules.instant(id)) {

@@ -53,10 +53,10 @@ public record PotionData(int legacyId, int duration, int amplifier) {
     }
 
     /**
-     * 2400 is duration(0), the shortest step, and instant effects use 1 tick.
+     * The shortest duration step, and 1 tick for instant effects.
      */
     public static PotionData base(int id) {
-        return new PotionData(id, BrewingRules.instant(id) ? 1 : 2400, 0);
+        return new PotionData(id, BrewingRules.instant(id) ? 1 : BrewingRules.duration(0), 0);
     }
 
     /**
@@ -98,10 +98,7 @@ public record PotionData(int legacyId, int duration, int amplifier) {
         return Optional.empty();
     }
 
-    /**
-     * 19200 is BrewingRules.duration(3).
-     */
     public boolean maxDuration() {
-        return BrewingRules.instant(legacyId) || duration == 19200;
+        return BrewingRules.instant(legacyId) || duration == BrewingRules.duration(3);
     }
 }

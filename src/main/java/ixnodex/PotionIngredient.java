@@ -85,7 +85,8 @@ public class PotionIngredient extends AbstractIngredient {
     @Override
     public ItemStack[] m_43908_() {
         // Shown as a plain potion at base duration, which is one of many stacks that match.
-        return new ItemStack[]{new PotionData(id, BrewingRules.instant(id) ? 1 : 2400, amplifier).potion(false)};
+        return new ItemStack[]{new PotionData(id, BrewingRules.instant(id) ? 1 : BrewingRules.duration(0), amplifier)
+                .potion(false)};
     }
 
     @Override
