@@ -3,7 +3,6 @@ package ixnodex.compat.kubejs;
 import dev.latvian.mods.kubejs.KubeJSPlugin;
 import dev.latvian.mods.kubejs.event.EventGroup;
 import dev.latvian.mods.kubejs.event.EventHandler;
-import dev.latvian.mods.kubejs.recipe.schema.RecipeNamespace;
 import dev.latvian.mods.kubejs.recipe.schema.RegisterRecipeSchemasEvent;
 import dev.latvian.mods.kubejs.script.BindingsEvent;
 
@@ -22,8 +21,7 @@ public class IxnoDexKubeJSPlugin extends KubeJSPlugin {
      */
     @Override
     public void registerRecipeSchemas(RegisterRecipeSchemasEvent event) {
-        RecipeNamespace namespace = event.namespace("ixnodex");
-        namespace.register("brewing", ThaumcraftSchemas.infusion());
+        event.namespace("ixnodex").register("brewing", ThaumcraftSchemas.infusion());
     }
 
     private static final EventGroup GROUP =
